@@ -129,10 +129,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is set and internalInitialize runs before the registered callbacks, so each
-        // callback receives a database that RoomDatabase has already set up.
+        // mDatabase is set and internalInitInvalidationTracker runs before the registered
+        // callbacks, so each callback receives a database that RoomDatabase has already set up.
         mDatabase = _db;
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -373,6 +373,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     // only the configuration and callback.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `concepts`");
+      _db.execSQL("DELETE FROM `encounters`");
+      _db.execSQL("DELETE FROM `locations`");
+      _db.execSQL("DELETE FROM `observations`");
+      _db.execSQL("DELETE FROM `patients`");
+      _db.execSQL("DELETE FROM `visits`");
+      _db.execSQL("DELETE FROM `provider_table`");
+      _db.execSQL("DELETE FROM `forms`");
+      _db.execSQL("DELETE FROM `encounterType`");
+      _db.execSQL("DELETE FROM `encountercreate`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

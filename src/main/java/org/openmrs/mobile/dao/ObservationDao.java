@@ -1,0 +1,4 @@
+package org.openmrs.mobile.dao;
+
+public interface ObservationDao {
+}
